@@ -6,16 +6,15 @@ import org.drools.core.SessionConfigurationImpl;
 import org.drools.core.impl.EnvironmentImpl;
 import org.drools.kiesession.rulebase.InternalKnowledgeBase;
 import org.drools.modelcompiler.builder.KieBaseBuilder;
-import org.drools.ruleunits.api.RuleUnits;
 import org.drools.ruleunits.impl.sessions.RuleUnitStatefulKnowledgeSessionImpl;
 import org.kie.api.conf.EventProcessingOption;
-import org.kie.api.event.rule.RuleRuntimeEventManager;
 import org.kie.api.runtime.KieSession;
 import org.kie.kogito.Application;
 import org.kie.kogito.Config;
 import org.kie.kogito.drools.core.unit.AbstractRuleUnit;
 import org.kie.kogito.rules.RuleConfig;
 import org.kie.kogito.rules.RuleEventListenerConfig;
+import org.kie.kogito.rules.RuleUnits;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 
@@ -32,7 +31,7 @@ public class LicenseValidationServiceRuleUnit extends AbstractRuleUnit<LicenseVa
 
     @Autowired
     public LicenseValidationServiceRuleUnit(Application app) {
-        super(LicenseValidationService.class.getCanonicalName(), (RuleUnits) app.get(org.kie.kogito.rules.RuleUnits.class));
+        super(LicenseValidationService.class.getCanonicalName(), app.get(RuleUnits.class));
         this.app = app;
     }
 
@@ -56,8 +55,8 @@ public class LicenseValidationServiceRuleUnit extends AbstractRuleUnit<LicenseVa
         Config config = app.config();
         if (config != null) {
             RuleEventListenerConfig ruleEventListenerConfig = config.get(RuleConfig.class).ruleEventListeners();
-            ruleEventListenerConfig.agendaListeners().forEach(((RuleRuntimeEventManager) ks)::addEventListener);
-            ruleEventListenerConfig.ruleRuntimeListeners().forEach(((RuleRuntimeEventManager) ks)::addEventListener);
+            ruleEventListenerConfig.agendaListeners().forEach(ks::addEventListener);
+            ruleEventListenerConfig.ruleRuntimeListeners().forEach(ks::addEventListener);
         }
         return ks;
     }
@@ -67,7 +66,6 @@ public class LicenseValidationServiceRuleUnit extends AbstractRuleUnit<LicenseVa
         // In CLOUD mode inserted facts are handled as plain facts, not as time-ordered events.
         ruleBaseConfig.setEventProcessingMode(EventProcessingOption.CLOUD);
         ruleBaseConfig.setSessionPoolSize(-1);
-        InternalKnowledgeBase kb = (KieBaseBuilder.createKieBaseFromModel(new Rules267FC1B65547FE8E6DE7B65BC34612BE_LicenseValidationService(), ruleBaseConfig));
-        return kb;
+        return KieBaseBuilder.createKieBaseFromModel(new Rules267FC1B65547FE8E6DE7B65BC34612BE_LicenseValidationService(), ruleBaseConfig);
     }
 }

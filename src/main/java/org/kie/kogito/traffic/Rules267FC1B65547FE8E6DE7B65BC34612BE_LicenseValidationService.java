@@ -64,10 +64,10 @@ public class Rules267FC1B65547FE8E6DE7B65BC34612BE_LicenseValidationService impl
      * Answers every driver in the "driver" entry point, bound to $driver.
      */
     public static Query query_validation() {
-        Variable<Driver> var_$driver = (Variable<Driver>)D.declarationOf( Driver.class,
-                                                                          DomainClassesMetadata267FC1B65547FE8E6DE7B65BC34612BE.org_kie_kogito_traffic_Driver_Metadata_INSTANCE,
-                                                                          "$driver",
-                                                                          D.entryPoint( "driver" ));
+        Variable<Driver> var_$driver = D.declarationOf( Driver.class,
+                                                        DomainClassesMetadata267FC1B65547FE8E6DE7B65BC34612BE.org_kie_kogito_traffic_Driver_Metadata_INSTANCE,
+                                                        "$driver",
+                                                        D.entryPoint( "driver" ));
         return queryDef_validation.build(D.pattern(var_$driver));
     }
 }

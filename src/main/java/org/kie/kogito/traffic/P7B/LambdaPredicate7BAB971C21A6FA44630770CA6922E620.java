@@ -32,7 +32,7 @@ public enum LambdaPredicate7BAB971C21A6FA44630770CA6922E620 implements Predicate
     @Override
     public PredicateInformation predicateInformation() {
         // This text is reported for the rule, so it should stay in step with the body of test.
-        PredicateInformation info = new PredicateInformation("licenseExpiration.after(currentTime)", new String[] { });
+        PredicateInformation info = new PredicateInformation("licenseExpiration.after(currentTime)");
         info.addRuleNames("Is driver license valid", "/home/jenkins/workspace/KIE/kogito/1.20.x/release/kogito-examples-deploy/kogito-examples/kogito-springboot-examples/process-decisions-rest-springboot/src/main/resources/LicenseValidationService.drl");
         return info;
     }
