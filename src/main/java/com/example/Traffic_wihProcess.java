@@ -12,6 +12,7 @@ import org.jbpm.ruleflow.core.factory.WorkItemNodeFactory;
 import org.jbpm.workflow.core.impl.DataAssociation;
 import org.jbpm.workflow.core.impl.DataDefinition;
 import org.jbpm.workflow.core.node.Assignment;
+import org.jbpm.workflow.core.node.Split;
 import org.kie.api.runtime.process.WorkflowProcessInstance;
 import org.kie.kogito.Model;
 import org.kie.kogito.app.Application;
@@ -308,25 +309,19 @@ public class Traffic_wihProcess extends AbstractProcess<Traffic_wihModel> {
         // and the second is the connection id. Both must equal the values in the matching
         // factory.connection(4, n, ...) call below.
         splitNode4.name("Split")
-                .type(2)
+                .type(Split.TYPE_XOR)
                 .metaData("UniqueId", "_7229480F-BC4D-4406-B27C-8FF46C5C9042")
                 .metaData("x", 637)
                 .metaData("width", 56)
                 .metaData("y", 227)
                 .metaData("height", 56)
             .constraint(1, "_8A36870E-651D-4E0A-B345-D5CFF2182F0F", "DROOLS_DEFAULT", "java", (org.kie.kogito.internal.process.runtime.KogitoProcessContext kcontext) -> {
-                String driverId = (String) kcontext.getVariable("driverId");
-                Violation violation = (Violation) kcontext.getVariable("violation");
                 Driver driver = (Driver) kcontext.getVariable("driver");
-                TrafficViolationResponse trafficViolationResponse = (TrafficViolationResponse) kcontext.getVariable("trafficViolationResponse");
                 // True routes the instance to TrafficViolation DMN (node 1).
                 return driver.isValidLicense();
             }, 0, false)
             .constraint(3, "_044AA388-325A-45DE-B783-4F48421B788B", "DROOLS_DEFAULT", "java", (org.kie.kogito.internal.process.runtime.KogitoProcessContext kcontext) -> {
-                String driverId = (String) kcontext.getVariable("driverId");
-                Violation violation = (Violation) kcontext.getVariable("violation");
                 Driver driver = (Driver) kcontext.getVariable("driver");
-                TrafficViolationResponse trafficViolationResponse = (TrafficViolationResponse) kcontext.getVariable("trafficViolationResponse");
                 // True routes the instance straight to End node 3, skipping the REST call of node
                 // 1.
                 return !driver.isValidLicense();
@@ -413,7 +408,7 @@ public class Traffic_wihProcess extends AbstractProcess<Traffic_wihModel> {
         // and the "Default" metadata. Both carry connection id
         // _19CC68B6-D2DC-4E39-99E5-CE5B30C5FEE6, so change them together.
         splitNode8.name("Split")
-                .type(2)
+                .type(Split.TYPE_XOR)
                 .metaData("UniqueId", "_8A66FABC-E538-4F50-9DAC-BC9069D19942")
                 .metaData("x", 1078)
                 .metaData("width", 56)
@@ -421,17 +416,11 @@ public class Traffic_wihProcess extends AbstractProcess<Traffic_wihModel> {
                 .metaData("Default", "_19CC68B6-D2DC-4E39-99E5-CE5B30C5FEE6")
                 .metaData("height", 56)
             .constraint(10, "_19CC68B6-D2DC-4E39-99E5-CE5B30C5FEE6", "DROOLS_DEFAULT", "java", (org.kie.kogito.internal.process.runtime.KogitoProcessContext kcontext) -> {
-                String driverId = (String) kcontext.getVariable("driverId");
-                Violation violation = (Violation) kcontext.getVariable("violation");
-                Driver driver = (Driver) kcontext.getVariable("driver");
                 TrafficViolationResponse trafficViolationResponse = (TrafficViolationResponse) kcontext.getVariable("trafficViolationResponse");
                 // True leads to Not Suspended Task (node 10) and then End node 9.
                 return !trafficViolationResponse.isSuspended();
             }, 0, true)
             .constraint(7, "_249EB7E9-5847-47C9-8B4D-8BEFED257600", "DROOLS_DEFAULT", "java", (org.kie.kogito.internal.process.runtime.KogitoProcessContext kcontext) -> {
-                String driverId = (String) kcontext.getVariable("driverId");
-                Violation violation = (Violation) kcontext.getVariable("violation");
-                Driver driver = (Driver) kcontext.getVariable("driver");
                 TrafficViolationResponse trafficViolationResponse = (TrafficViolationResponse) kcontext.getVariable("trafficViolationResponse");
                 // True leads to Suspended Task (node 7) and then End node 6.
                 return trafficViolationResponse.isSuspended();
