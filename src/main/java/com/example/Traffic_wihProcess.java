@@ -129,7 +129,7 @@ public class Traffic_wihProcess extends AbstractProcess<Traffic_wihModel> {
                 .metaData("TargetNamespace", "http://www.omg.org/bpmn20")
         ;
 
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[TrafficViolation DMN]0*/        WorkItemNodeFactory<?> workItemNode1 = factory.workItemNode(1);
+        WorkItemNodeFactory<?> workItemNode1 = factory.workItemNode(1);
         // Sends Method POST, the Url, the violation and driver variables, and TaskName "Rest" to
         // the REST handler. Its Result, typed TrafficViolationResponse, is copied into
         // trafficViolationResponse. The name contains a literal newline, so lookups by name must
@@ -206,9 +206,8 @@ public class Traffic_wihProcess extends AbstractProcess<Traffic_wihModel> {
             .metaData("y", 204)
             .metaData("height", 102)
         ;
-/*REGION_END_com.example.Processtraffic_wih.Node[TrafficViolation DMN]0*/;
 
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[LicenseValidation DRL]1*/        WorkItemNodeFactory<?> workItemNode2 = factory.workItemNode(2);
+        WorkItemNodeFactory<?> workItemNode2 = factory.workItemNode(2);
         // Uses the same REST handler as node 1 with a different Url, plus a fixed input "test" of
         // "1" declared as Integer. Its Result is written back onto driver, replacing what node 5
         // stored.
@@ -288,9 +287,8 @@ public class Traffic_wihProcess extends AbstractProcess<Traffic_wihModel> {
             .metaData("y", 205)
             .metaData("height", 105)
         ;
-/*REGION_END_com.example.Processtraffic_wih.Node[LicenseValidation DRL]1*/;
 
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[(None)]2*/        EndNodeFactory<?> endNode3 = factory.endNode(3);
+        EndNodeFactory<?> endNode3 = factory.endNode(3);
         // Non-terminating end, reached only when the license is not valid.
         endNode3.name("End")
                 .terminate(false)
@@ -301,9 +299,8 @@ public class Traffic_wihProcess extends AbstractProcess<Traffic_wihModel> {
                 .metaData("height", 56)
                 .done()
         ;
-/*REGION_END_com.example.Processtraffic_wih.Node[(None)]2*/;
 
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[]3*/        SplitFactory<?> splitNode4 = factory.splitNode(4);
+        SplitFactory<?> splitNode4 = factory.splitNode(4);
         // The two constraints test driver.isValidLicense() and its negation, so exactly one
         // outgoing branch matches. In each constraint, the first argument is the target node id
         // and the second is the connection id. Both must equal the values in the matching
@@ -328,9 +325,8 @@ public class Traffic_wihProcess extends AbstractProcess<Traffic_wihModel> {
             }, 0, false)
                 .done()
         ;
-/*REGION_END_com.example.Processtraffic_wih.Node[]3*/;
 
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[Get Driver Details]4*/        WorkItemNodeFactory<?> workItemNode5 = factory.workItemNode(5);
+        WorkItemNodeFactory<?> workItemNode5 = factory.workItemNode(5);
         // Service task calling DriverService.getDriver with driverId, mapping the response into
         // driver. The work name is the one that selects the getDriver handler passed to the
         // constructor.
@@ -370,9 +366,8 @@ public class Traffic_wihProcess extends AbstractProcess<Traffic_wihModel> {
             .metaData("y", 205)
             .metaData("height", 102)
         ;
-/*REGION_END_com.example.Processtraffic_wih.Node[Get Driver Details]4*/;
 
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[(None)]5*/        EndNodeFactory<?> endNode6 = factory.endNode(6);
+        EndNodeFactory<?> endNode6 = factory.endNode(6);
         // Non-terminating end after Suspended Task.
         endNode6.name("End")
                 .terminate(false)
@@ -383,9 +378,8 @@ public class Traffic_wihProcess extends AbstractProcess<Traffic_wihModel> {
                 .metaData("height", 56)
                 .done()
         ;
-/*REGION_END_com.example.Processtraffic_wih.Node[(None)]5*/;
 
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[Suspended Task]6*/        ActionNodeFactory<?> actionNode7 = factory.actionNode(7);
+        ActionNodeFactory<?> actionNode7 = factory.actionNode(7);
         // The name and elementname contain a literal newline.
         actionNode7.name("Suspended\nTask")
                 .action((org.kie.kogito.internal.process.runtime.KogitoProcessContext kcontext) -> {
@@ -401,9 +395,8 @@ public class Traffic_wihProcess extends AbstractProcess<Traffic_wihModel> {
                 .metaData("height", 102)
                 .done()
         ;
-/*REGION_END_com.example.Processtraffic_wih.Node[Suspended Task]6*/;
 
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[]7*/        SplitFactory<?> splitNode8 = factory.splitNode(8);
+        SplitFactory<?> splitNode8 = factory.splitNode(8);
         // The branch to node 10 is marked default in two places, the constraint's final true flag
         // and the "Default" metadata. Both carry connection id
         // _19CC68B6-D2DC-4E39-99E5-CE5B30C5FEE6, so change them together.
@@ -427,9 +420,8 @@ public class Traffic_wihProcess extends AbstractProcess<Traffic_wihModel> {
             }, 0, false)
                 .done()
         ;
-/*REGION_END_com.example.Processtraffic_wih.Node[]7*/;
 
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[(None)]8*/        EndNodeFactory<?> endNode9 = factory.endNode(9);
+        EndNodeFactory<?> endNode9 = factory.endNode(9);
         // Non-terminating end after Not Suspended Task.
         endNode9.name("End")
                 .terminate(false)
@@ -440,9 +432,8 @@ public class Traffic_wihProcess extends AbstractProcess<Traffic_wihModel> {
                 .metaData("height", 56)
                 .done()
         ;
-/*REGION_END_com.example.Processtraffic_wih.Node[(None)]8*/;
 
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[Not Suspended Task]9*/        ActionNodeFactory<?> actionNode10 = factory.actionNode(10);
+        ActionNodeFactory<?> actionNode10 = factory.actionNode(10);
         // The name holds a newline followed by a space; lookups by name must match it exactly.
         actionNode10.name("Not Suspended\n Task")
                 .action((org.kie.kogito.internal.process.runtime.KogitoProcessContext kcontext) -> {
@@ -458,9 +449,8 @@ public class Traffic_wihProcess extends AbstractProcess<Traffic_wihModel> {
                 .metaData("height", 100)
                 .done()
         ;
-/*REGION_END_com.example.Processtraffic_wih.Node[Not Suspended Task]9*/;
 
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[Start]10*/        StartNodeFactory<?> startNode11 = factory.startNode(11);
+        StartNodeFactory<?> startNode11 = factory.startNode(11);
         // The only start node. Its single connection leads to Get Driver Details (node 5).
         startNode11.name("Start")
                 .interrupting(true)
@@ -471,37 +461,17 @@ public class Traffic_wihProcess extends AbstractProcess<Traffic_wihModel> {
                 .metaData("height", 56)
                 .done()
         ;
-/*REGION_END_com.example.Processtraffic_wih.Node[Start]10*/;
 
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[]11*/        factory.connection(4, 1, "_8A36870E-651D-4E0A-B345-D5CFF2182F0F");
-/*REGION_END_com.example.Processtraffic_wih.Node[]11*/;
-
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[]12*/        factory.connection(5, 2, "_A19108FE-08A2-4E80-B7A8-0254C49209A6");
-/*REGION_END_com.example.Processtraffic_wih.Node[]12*/;
-
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[]13*/        factory.connection(4, 3, "_044AA388-325A-45DE-B783-4F48421B788B");
-/*REGION_END_com.example.Processtraffic_wih.Node[]13*/;
-
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[]14*/        factory.connection(2, 4, "_53D4F783-4C4F-45F7-A73B-25A582C41A09");
-/*REGION_END_com.example.Processtraffic_wih.Node[]14*/;
-
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[]15*/        factory.connection(11, 5, "_2C2FFD79-4241-4F9E-A486-2482F817595E");
-/*REGION_END_com.example.Processtraffic_wih.Node[]15*/;
-
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[]16*/        factory.connection(7, 6, "_1287C97D-3568-458A-A907-0123A64A93BE");
-/*REGION_END_com.example.Processtraffic_wih.Node[]16*/;
-
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[]17*/        factory.connection(8, 7, "_249EB7E9-5847-47C9-8B4D-8BEFED257600");
-/*REGION_END_com.example.Processtraffic_wih.Node[]17*/;
-
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[]18*/        factory.connection(1, 8, "_4C002D81-1A8E-4D60-A740-9630D94215EB");
-/*REGION_END_com.example.Processtraffic_wih.Node[]18*/;
-
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[]19*/        factory.connection(10, 9, "_521A00FC-6A79-44ED-8485-45DB97A621F2");
-/*REGION_END_com.example.Processtraffic_wih.Node[]19*/;
-
-/*REGION_BEGIN_com.example.Processtraffic_wih.Node[]20*/        factory.connection(8, 10, "_19CC68B6-D2DC-4E39-99E5-CE5B30C5FEE6");
-/*REGION_END_com.example.Processtraffic_wih.Node[]20*/;
+        factory.connection(4, 1, "_8A36870E-651D-4E0A-B345-D5CFF2182F0F");
+        factory.connection(5, 2, "_A19108FE-08A2-4E80-B7A8-0254C49209A6");
+        factory.connection(4, 3, "_044AA388-325A-45DE-B783-4F48421B788B");
+        factory.connection(2, 4, "_53D4F783-4C4F-45F7-A73B-25A582C41A09");
+        factory.connection(11, 5, "_2C2FFD79-4241-4F9E-A486-2482F817595E");
+        factory.connection(7, 6, "_1287C97D-3568-458A-A907-0123A64A93BE");
+        factory.connection(8, 7, "_249EB7E9-5847-47C9-8B4D-8BEFED257600");
+        factory.connection(1, 8, "_4C002D81-1A8E-4D60-A740-9630D94215EB");
+        factory.connection(10, 9, "_521A00FC-6A79-44ED-8485-45DB97A621F2");
+        factory.connection(8, 10, "_19CC68B6-D2DC-4E39-99E5-CE5B30C5FEE6");
 
         // Called after every node and connection has been added, so the check sees the complete
         // graph. Moving it earlier would validate a partial process.
